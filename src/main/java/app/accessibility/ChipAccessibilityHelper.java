@@ -1,0 +1,130 @@
+package app.accessibility;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.gms.internal.ads.kh1;
+import com.google.android.material.chip.Chip;
+
+import java.util.WeakHashMap;
+
+import nodeinfo.NodeInfo;
+
+import touch.VirtualViewHelper;
+
+import viewutil.ViewAccessibility;
+import viewutil.ViewRegistry;
+
+/**
+ * Routes node lookups and actions to the owner. Integer.MIN_VALUE marks "no virtual view focused",
+ * and -1 addresses the host view itself.
+ */
+public final class ChipAccessibilityHelper extends kh1 {
+    public final VirtualViewHelper owner;
+
+    public ChipAccessibilityHelper(VirtualViewHelper helper) {
+        super(1);
+        this.owner = helper;
+    }
+
+    @Override
+    public final NodeInfo a(int virtualViewId) {
+        // obtain(info) returns a copy, so callers can change the returned node without touching
+        // the owner's node.
+        AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain(this.owner.obtainNode(virtualViewId).info);
+        return new NodeInfo(obtain);
+    }
+
+    @Override
+    public final NodeInfo b(int focusType) {
+        VirtualViewHelper helper = this.owner;
+        int virtualViewId;
+        // 2 is FOCUS_ACCESSIBILITY. Any other focus type is answered with the keyboard-focused id.
+        if (focusType != 2) {
+            virtualViewId = helper.keyboardFocusedId;
+        } else {
+            virtualViewId = helper.accessibilityFocusedId;
+        }
+        if (virtualViewId == Integer.MIN_VALUE) {
+            return null;
+        }
+        return a(virtualViewId);
+    }
+
+    @Override
+    public final boolean c(int virtualViewId, int action, Bundle arguments) {
+        VirtualViewHelper helper = this.owner;
+        View view = helper.hostView;
+        // Actions on the host id are handled by the host view, not by virtual views.
+        if (virtualViewId == -1) {
+            WeakHashMap viewMap = ViewRegistry.viewMap;
+            return ViewAccessibility.performAction(view, action, arguments);
+        }
+        boolean handled = true;
+        boolean clicked = false;
+        // Action values are ACTION_FOCUS 1, ACTION_CLEAR_FOCUS 2, ACTION_ACCESSIBILITY_FOCUS 64,
+        // ACTION_CLEAR_ACCESSIBILITY_FOCUS 128 and ACTION_CLICK 16.
+        if (action != 1) {
+            if (action != 2) {
+                if (action != 64) {
+                    if (action != 128) {
+                        if (action == 16) {
+                            Chip chip = helper.chip;
+                            if (virtualViewId == 0) {
+                                return chip.performClick();
+                            }
+                            // Id 1 returns true only if the listener in j ran. Clicks on any other
+                            // id return false.
+                            if (virtualViewId == 1) {
+                                chip.playSoundEffect(0);
+                                View.OnClickListener onClickListener = chip.j;
+                                if (onClickListener != null) {
+                                    onClickListener.onClick(chip);
+                                    clicked = true;
+                                }
+                                if (chip.u) {
+                                    chip.t.sendEvent(1, 1);
+                                }
+                            }
+                            return clicked;
+                        }
+                        handled = false;
+                    } else if (helper.accessibilityFocusedId == virtualViewId) {
+                        helper.accessibilityFocusedId = Integer.MIN_VALUE;
+                        view.invalidate();
+                        helper.sendEvent(virtualViewId, 65536);
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+                AccessibilityManager accessibilityManager = helper.accessibilityManager;
+                // Accessibility focus is granted only while accessibility and touch exploration
+                // are both on.
+                if (!accessibilityManager.isEnabled() || !accessibilityManager.isTouchExplorationEnabled()) {
+                    return false;
+                }
+                int focusedId = helper.accessibilityFocusedId;
+                // The previous holder loses focus and gets its cleared event before the new id
+                // receives 32768, TYPE_VIEW_ACCESSIBILITY_FOCUSED. Re-focusing the same id returns
+                // false.
+                if (focusedId != virtualViewId) {
+                    if (focusedId != Integer.MIN_VALUE) {
+                        helper.accessibilityFocusedId = Integer.MIN_VALUE;
+                        helper.hostView.invalidate();
+                        helper.sendEvent(focusedId, 65536);
+                    }
+                    helper.accessibilityFocusedId = virtualViewId;
+                    view.invalidate();
+                    helper.sendEvent(virtualViewId, 32768);
+                    return true;
+                }
+                return false;
+            }
+            return helper.clearKeyboardFocus(virtualViewId);
+        }
+        return helper.requestKeyboardFocus(virtualViewId);
+    }
+}
