@@ -1,0 +1,60 @@
+package app.shape;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+/**
+ * One solid shape over the bounds. Its corners round as progress goes from 0 to 1.
+ */
+public class ShapedDrawable extends Drawable {
+    public final State state = new State();
+    public boolean dirty = true;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Path path = new Path();
+
+    public static final class State {
+        public float progress;
+    }
+
+    public ShapedDrawable() {
+        paint.setColor(0xFF3949AB);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (dirty) {
+            Rect bounds = getBounds();
+            float radius = Math.min(bounds.width(), bounds.height()) / 2.0F * state.progress;
+            path.reset();
+            path.addRoundRect(new RectF(bounds), radius, radius, Path.Direction.CW);
+            dirty = false;
+        }
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        dirty = true;
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        paint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}

@@ -1,0 +1,28 @@
+package app.tasks;
+
+import androidx.emoji2.text.s;
+
+import app.callbacks.ActivityCallback;
+import app.exec.CallbackExecutor;
+
+public final class TaskCallback {
+    public final CallbackExecutor executor;
+    public final ActivityCallback callback;
+
+    public TaskCallback(CallbackExecutor executor, ActivityCallback callback) {
+        this.executor = executor;
+        this.callback = callback;
+    }
+
+    public final void onComplete(final s task) {
+        // Only a successful task reaches the callback.
+        if (task.exception == null) {
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onSuccess(task.result);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import nodeinfo.NodeInfo;
+
+/**
+ * Hands the framework's node, focus and action calls on to a, b and c.
+ */
+public class kh1 extends AccessibilityNodeProvider {
+    public final int kind;
+
+    public kh1(int kind) {
+        this.kind = kind;
+    }
+
+    public NodeInfo a(int virtualViewId) {
+        return null;
+    }
+
+    public NodeInfo b(int focusType) {
+        return null;
+    }
+
+    public boolean c(int virtualViewId, int action, Bundle arguments) {
+        return false;
+    }
+
+    @Override
+    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+        NodeInfo node = a(virtualViewId);
+        return node == null ? null : node.info;
+    }
+
+    @Override
+    public final AccessibilityNodeInfo findFocus(int focus) {
+        NodeInfo node = b(focus);
+        return node == null ? null : node.info;
+    }
+
+    @Override
+    public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        return c(virtualViewId, action, arguments);
+    }
+}

@@ -1,0 +1,24 @@
+package listener;
+
+import android.content.DialogInterface;
+
+import app.ads.NoInternetFragment;
+import network.NetworkUtils;
+
+public final class RetryClickListener implements DialogInterface.OnClickListener {
+    public final NoInternetFragment fragment;
+    public final int kind;
+
+    public RetryClickListener(NoInternetFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Retry closes the dialog, so it comes back while there is still no connection.
+        if (!NetworkUtils.isConnected(fragment.l())) {
+            fragment.showNoInternetDialog();
+        }
+    }
+}

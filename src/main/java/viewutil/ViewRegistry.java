@@ -1,0 +1,8 @@
+package viewutil;
+
+import java.util.WeakHashMap;
+
+public final class ViewRegistry {
+
+    public static final WeakHashMap viewMap = new WeakHashMap();
+}
