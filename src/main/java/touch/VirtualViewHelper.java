@@ -40,16 +40,7 @@ public final class VirtualViewHelper implements FocusBoundsSource {
     }
 
     public final NodeInfo obtainNode(int virtualViewId) {
-        AccessibilityNodeInfo node;
-        if (virtualViewId == -1) {
-            // The host lists its two virtual views as children.
-            node = AccessibilityNodeInfo.obtain(hostView);
-            hostView.onInitializeAccessibilityNodeInfo(node);
-            node.addChild(hostView, 0);
-            node.addChild(hostView, 1);
-            return new NodeInfo(node);
-        }
-        node = AccessibilityNodeInfo.obtain(hostView, virtualViewId);
+        AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain(hostView, virtualViewId);
         Rect bounds = new Rect(0, 0, chip.getWidth(), chip.getHeight());
         if (virtualViewId == 1) {
             node.setContentDescription("Remove");
@@ -57,7 +48,6 @@ public final class VirtualViewHelper implements FocusBoundsSource {
         } else {
             node.setText(chip.getText());
         }
-        node.setParent(hostView);
         node.setBoundsInParent(bounds);
         node.setClickable(true);
         node.setFocused(keyboardFocusedId == virtualViewId);
@@ -92,7 +82,6 @@ public final class VirtualViewHelper implements FocusBoundsSource {
         }
         AccessibilityEvent event = AccessibilityEvent.obtain(eventType);
         event.setSource(hostView, virtualViewId);
-        event.setPackageName(hostView.getContext().getPackageName());
         return parent.requestSendAccessibilityEvent(hostView, event);
     }
 }

@@ -3,7 +3,6 @@ package app.shape;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -16,7 +15,8 @@ public class ShapedDrawable extends Drawable {
     public final State state = new State();
     public boolean dirty = true;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public final Path path = new Path();
+    public final RectF shape = new RectF();
+    public float radius;
 
     public static final class State {
         public float progress;
@@ -29,13 +29,11 @@ public class ShapedDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         if (dirty) {
-            Rect bounds = getBounds();
-            float radius = Math.min(bounds.width(), bounds.height()) / 2.0F * state.progress;
-            path.reset();
-            path.addRoundRect(new RectF(bounds), radius, radius, Path.Direction.CW);
+            shape.set(getBounds());
+            radius = Math.min(shape.width(), shape.height()) / 2.0F * state.progress;
             dirty = false;
         }
-        canvas.drawPath(path, paint);
+        canvas.drawRoundRect(shape, radius, radius, paint);
     }
 
     @Override

@@ -46,7 +46,6 @@ public final class UpdateManager {
         if (connection == null) {
             return;
         }
-        UpdateService.logger.log("completeUpdate(%s)", context.getPackageName());
         final TaskSource source = new TaskSource();
         connection.execute(new Runnable() {
             @Override

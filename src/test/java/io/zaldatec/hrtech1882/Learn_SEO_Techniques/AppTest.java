@@ -1,0 +1,175 @@
+package io.zaldatec.hrtech1882.Learn_SEO_Techniques;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.android.vending.UpdateServiceBinder;
+import com.onesignal.a4_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.adcontrol.AdController;
+import app.ads.InterstitialAdManager;
+import app.ads.NoInternetFragment;
+import app.fullscreen.FullScreenAd;
+import app.ui.SplashLauncher;
+import app.update.UpdateComponentHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    Application app = RuntimeEnvironment.getApplication();
+    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    NetworkInfo network = connectivity.getActiveNetworkInfo();
+
+    @Before
+    public void reset() {
+        AdController.interstitial = null;
+        UpdateComponentHolder.component = null;
+    }
+
+    void setOnline(boolean online) {
+        shadowOf(connectivity).setActiveNetworkInfo(online ? network : null);
+    }
+
+    @Test
+    public void startHandsPushServiceItsIdAndSplashOpensMain() {
+        assertSame(app, a4_2.context);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", a4_2.appId);
+        splash_screen splash = Robolectric.buildActivity(splash_screen.class).setup().get();
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        ShadowLooper.idleMainLooper(SplashLauncher.DELAY_MILLIS, TimeUnit.MILLISECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void mainListsTopicsAndOpensTheTappedPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Menu", main.toolbar.getTitle());
+        assertEquals(16, main.topicList.getCount());
+        shadowOf(main.topicList).performItemClick(3);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(3, intent.getIntExtra("topics_number", -1));
+        assertEquals("On-Page SEO", intent.getStringExtra("topicNames"));
+        htmlfile page = Robolectric.buildActivity(htmlfile.class, intent).setup().get();
+        assertEquals("On-Page SEO", page.toolbar.getTitle());
+        assertEquals("file:///android_asset/03.html", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageWithoutExtrasLoadsTheFirstAndOutOfRangeLoadsNothing() {
+        htmlfile page = Robolectric.buildActivity(htmlfile.class).setup().get();
+        assertNull(page.toolbar.getTitle());
+        assertEquals("file:///android_asset/00.html", shadowOf(page.webView).getLastLoadedUrl());
+        Intent outOfRange = new Intent(app, htmlfile.class).putExtra("topics_number", 16);
+        page = Robolectric.buildActivity(htmlfile.class, outOfRange).setup().get();
+        assertNull(shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void navigationButtonTogglesDrawerAndItsItemsAct() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View drawer = main.drawerLayout.e(8388611);
+        for (boolean open : new boolean[] {true, false}) {
+            ArrayList<View> button = new ArrayList<>();
+            main.toolbar.findViewsWithText(button, main.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            button.get(0).performClick();
+            assertEquals(open, DrawerLayout.n(drawer));
+            assertEquals(open ? 1.0F : 0.0F, main.drawerToggle.indicator.state.progress, 0.0F);
+            assertEquals(main.getString(open ? R.string.drawer_open : R.string.drawer_closed), main.toolbar.getNavigationContentDescription());
+        }
+        main.drawerLayout.openDrawer(drawer);
+        main.navigationView.performItemClick(null, 0, 0);
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://play.google.com/store/apps/details?id=" + main.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertFalse(DrawerLayout.n(drawer));
+        main.navigationView.performItemClick(null, 1, 1);
+        assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void backShowsTheAdThenGoesBackOrEnds() {
+        htmlfile page = Robolectric.buildActivity(htmlfile.class).setup().get();
+        FullScreenAd shown = AdController.interstitial;
+        shadowOf(page.webView).setCanGoBack(true);
+        page.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(AdController.interstitial);
+        assertNotSame(shown, AdController.interstitial);
+        assertEquals(1, shadowOf(page.webView).getGoBackInvocations());
+        assertFalse(page.isFinishing());
+        setOnline(false);
+        page = Robolectric.buildActivity(htmlfile.class).setup().get();
+        AdController.interstitial = null;
+        page.onBackPressed();
+        assertFalse(InterstitialAdManager.interstitialAd.isReady());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void offlineDialogRetriesAndOnlineReceiverFollowsResumeAndPause() {
+        setOnline(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+        setOnline(true);
+        controller.pause().resume();
+        NoInternetFragment fragment = (NoInternetFragment) controller.get().getFragmentManager().findFragmentByTag("network_connectivity_fragment");
+        assertNotNull(fragment.connectivityReceiver);
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        setOnline(false);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+        controller.pause();
+        assertNull(fragment.connectivityReceiver);
+    }
+
+    @Test
+    public void updateFlowStartsOnlyForANewerStoreVersion() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(main).getLastIntentSenderRequest());
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+        for (int version = 2; version > 0; version--) {
+            UpdateComponentHolder.component = null;
+            UpdateServiceBinder service = new UpdateServiceBinder(app, version);
+            Intent bind = new Intent("com.google.android.play.core.install.BIND_UPDATE_SERVICE").setPackage(store.packageName);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(store.packageName, "Update"), service);
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals(version == 2, shadowOf(main).getLastIntentSenderRequest() != null);
+            app.sendBroadcast(new Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS").putExtra("install.status", 11));
+            ShadowLooper.idleMainLooper();
+            assertTrue(service.installed);
+        }
+    }
+}
