@@ -16,7 +16,6 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Retry closes the dialog, so it comes back while there is still no connection.
         if (!NetworkUtils.isConnected(fragment.l())) {
             fragment.showNoInternetDialog();
         }

@@ -14,10 +14,6 @@ import app.accessibility.ChipAccessibilityHelper;
 import focus.FocusBoundsSource;
 import nodeinfo.NodeInfo;
 
-/**
- * The virtual views of a chip: 0 is its body and 1 its close icon. Integer.MIN_VALUE marks no
- * focused view.
- */
 public final class VirtualViewHelper implements FocusBoundsSource {
     public final View hostView;
     public final Chip chip;

@@ -8,8 +8,6 @@ import android.util.Log;
 import io.zaldatec.hrtech1882.Learn_SEO_Techniques.MainActivity;
 
 public final class ActivityCallback {
-    public static final int UPDATE_REQUEST_CODE = 17;
-
     public final MainActivity activity;
     public final int kind;
 
@@ -24,7 +22,7 @@ public final class ActivityCallback {
         if (updateInfo.getInt("update.availability") == 2) {
             PendingIntent flow = updateInfo.getParcelable("nonblocking.intent");
             try {
-                activity.startIntentSenderForResult(flow.getIntentSender(), UPDATE_REQUEST_CODE, null, 0, 0, 0);
+                activity.startIntentSenderForResult(flow.getIntentSender(), 17, null, 0, 0, 0);
             } catch (IntentSender.SendIntentException e) {
                 Log.e("ActivityCallback", "Update flow failed to start", e);
             }

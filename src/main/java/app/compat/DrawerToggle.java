@@ -13,7 +13,6 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener, View.OnC
     public final DrawerLayout drawerLayout;
     public final ToggleDelegate delegate;
     public final ShapedDrawable indicator = new ShapedDrawable();
-    // Descriptions while the drawer is open and while it is closed.
     public final int openDescription = R.string.drawer_open;
     public final int closedDescription = R.string.drawer_closed;
     public boolean iconWarningShown;

@@ -12,7 +12,6 @@ public final class ToggleDelegate {
     }
 
     public final boolean isNavigationVisible() {
-        // A toolbar always shows its navigation button once an icon is set.
         return true;
     }
 

@@ -14,9 +14,6 @@ import java.util.List;
 
 import app.tasks.TaskSource;
 
-/**
- * The connection to the Play Store's update service. Requests wait in pending until it is bound.
- */
 public final class RemoteConnection implements ServiceConnection {
     public final Context context;
     public final List<Runnable> pending = new ArrayList<>();
@@ -49,7 +46,6 @@ public final class RemoteConnection implements ServiceConnection {
         }
     }
 
-    // Sends the package name as transaction code and answers the service's Bundle.
     public final Bundle transact(int code, String packageName) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

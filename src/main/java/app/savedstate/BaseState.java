@@ -11,7 +11,6 @@ public abstract class BaseState implements Parcelable {
     }
 
     public BaseState(Parcel source, ClassLoader loader) {
-        // The super state comes first, as writeToParcel writes it first.
         superState = source.readParcelable(loader);
     }
 

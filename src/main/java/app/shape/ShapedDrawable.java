@@ -8,9 +8,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-/**
- * One solid shape over the bounds. Its corners round as progress goes from 0 to 1.
- */
 public class ShapedDrawable extends Drawable {
     public final State state = new State();
     public boolean dirty = true;

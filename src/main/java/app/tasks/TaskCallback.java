@@ -15,7 +15,6 @@ public final class TaskCallback {
     }
 
     public final void onComplete(final s task) {
-        // Only a successful task reaches the callback.
         if (task.exception == null) {
             executor.execute(new Runnable() {
                 @Override

@@ -14,7 +14,6 @@ public final class AdDismissCallback {
     }
 
     public final void onAdDismissed() {
-        // The shown ad is used up, so the next one is loaded in its place.
         AdController.interstitial = null;
         AdController.checkConnection(activity);
     }

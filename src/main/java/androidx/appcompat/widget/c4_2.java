@@ -10,7 +10,6 @@ public final class c4_2 {
     public final Provider i;
 
     public c4_2(final be contextWrapper) {
-        // One UpdateManager for the context, made on the first get.
         i = new Provider() {
             public UpdateManager manager;
 

@@ -4,10 +4,6 @@ import com.google.android.gms.internal.ads.ia;
 
 import app.tasks.TaskCallback;
 
-/**
- * A task that completes once, with a result or an exception. Listeners queued in e hear of it
- * through j.
- */
 public final class s {
     public final ia e = new ia();
     public boolean complete;

@@ -35,7 +35,6 @@ public class BottomSheetBehavior {
     public void C(int state) {
         L = state;
         if (i != null) {
-            // The sheet's corners square up when expanded and round otherwise.
             ValueAnimator animator = ValueAnimator.ofFloat(i.state.progress, state == 3 ? 0.0F : 1.0F);
             animator.addUpdateListener(new SheetAnimatorUpdater(this, 0));
             animator.start();

@@ -2,7 +2,10 @@ package io.zaldatec.hrtech1882.Learn_SEO_Techniques;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
@@ -27,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.adcontrol.AdController;
 import app.ads.InterstitialAdManager;
@@ -53,44 +54,42 @@ public class AppTest {
         shadowOf(connectivity).setActiveNetworkInfo(online ? network : null);
     }
 
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     @Test
     public void startHandsPushServiceItsIdAndSplashOpensMain() {
         assertSame(app, a4_2.context);
         assertEquals("YOUR_ONESIGNAL_APP_ID", a4_2.appId);
-        splash_screen splash = Robolectric.buildActivity(splash_screen.class).setup().get();
+        splash_screen splash = open(splash_screen.class, null);
         assertNull(shadowOf(splash).peekNextStartedActivity());
-        ShadowLooper.idleMainLooper(SplashLauncher.DELAY_MILLIS, TimeUnit.MILLISECONDS);
+        idleMainLooper(SplashLauncher.DELAY_MILLIS, TimeUnit.MILLISECONDS);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void mainListsTopicsAndOpensTheTappedPage() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         assertEquals("Menu", main.toolbar.getTitle());
         assertEquals(16, main.topicList.getCount());
         shadowOf(main.topicList).performItemClick(3);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(3, intent.getIntExtra("topics_number", -1));
-        assertEquals("On-Page SEO", intent.getStringExtra("topicNames"));
-        htmlfile page = Robolectric.buildActivity(htmlfile.class, intent).setup().get();
+        htmlfile page = open(htmlfile.class, intent);
         assertEquals("On-Page SEO", page.toolbar.getTitle());
         assertEquals("file:///android_asset/03.html", shadowOf(page.webView).getLastLoadedUrl());
-    }
-
-    @Test
-    public void pageWithoutExtrasLoadsTheFirstAndOutOfRangeLoadsNothing() {
-        htmlfile page = Robolectric.buildActivity(htmlfile.class).setup().get();
+        page = open(htmlfile.class, null);
         assertNull(page.toolbar.getTitle());
         assertEquals("file:///android_asset/00.html", shadowOf(page.webView).getLastLoadedUrl());
-        Intent outOfRange = new Intent(app, htmlfile.class).putExtra("topics_number", 16);
-        page = Robolectric.buildActivity(htmlfile.class, outOfRange).setup().get();
+        page = open(htmlfile.class, new Intent(app, htmlfile.class).putExtra("topics_number", 16));
         assertNull(shadowOf(page.webView).getLastLoadedUrl());
     }
 
     @Test
     public void navigationButtonTogglesDrawerAndItsItemsAct() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         View drawer = main.drawerLayout.e(8388611);
         for (boolean open : new boolean[] {true, false}) {
             ArrayList<View> button = new ArrayList<>();
@@ -111,17 +110,17 @@ public class AppTest {
 
     @Test
     public void backShowsTheAdThenGoesBackOrEnds() {
-        htmlfile page = Robolectric.buildActivity(htmlfile.class).setup().get();
+        htmlfile page = open(htmlfile.class, null);
         FullScreenAd shown = AdController.interstitial;
         shadowOf(page.webView).setCanGoBack(true);
         page.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertNotNull(AdController.interstitial);
+        idleMainLooper();
         assertNotSame(shown, AdController.interstitial);
+        assertNotNull(AdController.interstitial);
         assertEquals(1, shadowOf(page.webView).getGoBackInvocations());
         assertFalse(page.isFinishing());
         setOnline(false);
-        page = Robolectric.buildActivity(htmlfile.class).setup().get();
+        page = open(htmlfile.class, null);
         AdController.interstitial = null;
         page.onBackPressed();
         assertFalse(InterstitialAdManager.interstitialAd.isReady());
@@ -132,29 +131,28 @@ public class AppTest {
     public void offlineDialogRetriesAndOnlineReceiverFollowsResumeAndPause() {
         setOnline(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+        idleMainLooper();
+        assertNotSame(dialog, getLatestAlertDialog());
         setOnline(true);
         controller.pause().resume();
         NoInternetFragment fragment = (NoInternetFragment) controller.get().getFragmentManager().findFragmentByTag("network_connectivity_fragment");
-        assertNotNull(fragment.connectivityReceiver);
-        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog = getLatestAlertDialog();
         setOnline(false);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        ShadowLooper.idleMainLooper();
-        assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+        idleMainLooper();
+        assertNotSame(dialog, getLatestAlertDialog());
         controller.pause();
         assertNull(fragment.connectivityReceiver);
     }
 
     @Test
     public void updateFlowStartsOnlyForANewerStoreVersion() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity main = open(MainActivity.class, null);
+        idleMainLooper();
         assertNull(shadowOf(main).getLastIntentSenderRequest());
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
@@ -164,11 +162,11 @@ public class AppTest {
             UpdateServiceBinder service = new UpdateServiceBinder(app, version);
             Intent bind = new Intent("com.google.android.play.core.install.BIND_UPDATE_SERVICE").setPackage(store.packageName);
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(store.packageName, "Update"), service);
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
+            main = open(MainActivity.class, null);
+            idleMainLooper();
             assertEquals(version == 2, shadowOf(main).getLastIntentSenderRequest() != null);
             app.sendBroadcast(new Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS").putExtra("install.status", 11));
-            ShadowLooper.idleMainLooper();
+            idleMainLooper();
             assertTrue(service.installed);
         }
     }

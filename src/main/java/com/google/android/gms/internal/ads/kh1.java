@@ -6,9 +6,6 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import nodeinfo.NodeInfo;
 
-/**
- * Hands the framework's node, focus and action calls on to a, b and c.
- */
 public class kh1 extends AccessibilityNodeProvider {
     public final int kind;
 
