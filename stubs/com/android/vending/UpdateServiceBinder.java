@@ -1,5 +1,5 @@
 // Stand-in for the Play Store's in-app update service (package com.android.vending), bound over IBinder.
-// Transaction 1 answers the update info of a package; transaction 2 installs the downloaded update.
+// Transaction 1 answers update info, transaction 2 installs the downloaded update.
 package com.android.vending;
 
 import android.app.PendingIntent;

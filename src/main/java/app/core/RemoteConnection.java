@@ -17,7 +17,6 @@ import app.tasks.TaskSource;
 public final class RemoteConnection implements ServiceConnection {
     public final Context context;
     public final List<Runnable> pending = new ArrayList<>();
-    public final List<TaskSource> pendingSources = new ArrayList<>();
     public IBinder binder;
     public boolean binding;
 
@@ -31,17 +30,13 @@ public final class RemoteConnection implements ServiceConnection {
             return;
         }
         pending.add(request);
-        pendingSources.add(source);
         if (!binding) {
             Intent intent = new Intent("com.google.android.play.core.install.BIND_UPDATE_SERVICE");
             intent.setPackage("com.android.vending");
             binding = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
             if (!binding) {
-                for (TaskSource waiting : pendingSources) {
-                    waiting.setException(new RemoteException("Failed to bind to the update service."));
-                }
                 pending.clear();
-                pendingSources.clear();
+                source.setException(new RemoteException("Failed to bind to the update service."));
             }
         }
     }
@@ -66,7 +61,6 @@ public final class RemoteConnection implements ServiceConnection {
             request.run();
         }
         pending.clear();
-        pendingSources.clear();
     }
 
     @Override

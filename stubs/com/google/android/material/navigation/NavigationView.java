@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NavigationView extends ListView implements AdapterView.OnItemClickListener {
-    public final Menu menu;
     public OnNavigationItemSelectedListener listener;
 
     public interface OnNavigationItemSelectedListener {
@@ -27,17 +26,17 @@ public class NavigationView extends ListView implements AdapterView.OnItemClickL
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.WHITE);
-        menu = new PopupMenu(context, this).getMenu();
+        Menu menu = new PopupMenu(context, this).getMenu();
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             if ("menu".equals(attrs.getAttributeName(i))) {
                 new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
             }
         }
-        List<CharSequence> titles = new ArrayList<>();
+        List<MenuItem> items = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {
-            titles.add(menu.getItem(i).getTitle());
+            items.add(menu.getItem(i));
         }
-        setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, titles));
+        setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items));
         setOnItemClickListener(this);
     }
 
@@ -47,6 +46,6 @@ public class NavigationView extends ListView implements AdapterView.OnItemClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        listener.onNavigationItemSelected(menu.getItem(position));
+        listener.onNavigationItemSelected((MenuItem) parent.getItemAtPosition(position));
     }
 }

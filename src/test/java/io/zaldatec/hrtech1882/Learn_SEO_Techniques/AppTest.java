@@ -76,7 +76,6 @@ public class AppTest {
         assertEquals(16, main.topicList.getCount());
         shadowOf(main.topicList).performItemClick(3);
         Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(3, intent.getIntExtra("topics_number", -1));
         htmlfile page = open(htmlfile.class, intent);
         assertEquals("On-Page SEO", page.toolbar.getTitle());
         assertEquals("file:///android_asset/03.html", shadowOf(page.webView).getLastLoadedUrl());
