@@ -18,13 +18,10 @@ public class FullScreenAd {
     public void show(Activity activity) {
         final Dialog ad = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ad.show();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                ad.dismiss();
-                if (callback != null) {
-                    callback.onAdDismissed();
-                }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ad.dismiss();
+            if (callback != null) {
+                callback.onAdDismissed();
             }
         });
     }

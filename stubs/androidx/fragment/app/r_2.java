@@ -6,9 +6,7 @@ import android.app.Fragment;
 import android.os.Bundle;
 
 public class r_2 extends Fragment {
-    public boolean C;
-    public boolean D;
-    public boolean F;
+    public boolean C, D, F;
     public m0_2 t;
 
     @Override

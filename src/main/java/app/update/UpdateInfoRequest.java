@@ -9,6 +9,8 @@ public final class UpdateInfoRequest implements Runnable {
     public final TaskSource source;
     public final String packageName;
     public final TaskSource result;
+    // 1 asks for the update info, 2 installs the downloaded update.
+    public int code = 1;
 
     public UpdateInfoRequest(UpdateService service, TaskSource source, String packageName, TaskSource result) {
         this.service = service;
@@ -20,7 +22,7 @@ public final class UpdateInfoRequest implements Runnable {
     @Override
     public final void run() {
         try {
-            result.setResult(service.connection.transact(1, packageName));
+            result.setResult(service.connection.transact(code, packageName));
         } catch (RemoteException e) {
             source.setException(e);
         }

@@ -4,12 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.RemoteConnection;
 import app.tasks.TaskSource;
 import app.ui.UpdateStateListener;
 
@@ -22,7 +20,7 @@ public final class UpdateManager {
         @Override
         public void onReceive(Context context, Intent intent) {
             int status = intent.getIntExtra("install.status", 0);
-            for (UpdateStateListener listener : new ArrayList<>(listeners)) {
+            for (UpdateStateListener listener : listeners) {
                 listener.onStateUpdate(status);
             }
         }
@@ -42,20 +40,11 @@ public final class UpdateManager {
     }
 
     public final void completeUpdate() {
-        final RemoteConnection connection = service.connection;
-        if (connection == null) {
-            return;
+        if (service.connection != null) {
+            TaskSource source = new TaskSource();
+            UpdateInfoRequest request = new UpdateInfoRequest(service, source, context.getPackageName(), source);
+            request.code = 2;
+            service.connection.execute(request, source);
         }
-        final TaskSource source = new TaskSource();
-        connection.execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    source.setResult(connection.transact(2, context.getPackageName()));
-                } catch (RemoteException e) {
-                    source.setException(e);
-                }
-            }
-        }, source);
     }
 }

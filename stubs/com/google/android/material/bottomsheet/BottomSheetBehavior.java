@@ -11,21 +11,9 @@ import app.shape.ShapedDrawable;
 import app.sheet.SheetAnimatorUpdater;
 
 public class BottomSheetBehavior {
-    public int L = 4;
-    public int e;
-    public int T;
-    public int G;
-    public int E;
-    public int D;
-    public int Y;
-    public int d;
-    public boolean b = true;
-    public boolean I;
-    public boolean J;
-    public boolean K = true;
-    public boolean a0;
-    public WeakReference<View> U;
-    public WeakReference<View> V;
+    public int L = 4, e, T, G, E, D, Y, d;
+    public boolean b = true, I, J, K = true, a0;
+    public WeakReference<View> U, V;
     public ShapedDrawable i;
 
     public int w() {

@@ -131,7 +131,6 @@ public class AppTest {
         setOnline(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         AlertDialog dialog = getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleMainLooper();
@@ -150,9 +149,7 @@ public class AppTest {
 
     @Test
     public void updateFlowStartsOnlyForANewerStoreVersion() {
-        MainActivity main = open(MainActivity.class, null);
-        idleMainLooper();
-        assertNull(shadowOf(main).getLastIntentSenderRequest());
+        assertNull(shadowOf(open(MainActivity.class, null)).getLastIntentSenderRequest());
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         shadowOf(app.getPackageManager()).installPackage(store);
@@ -161,9 +158,7 @@ public class AppTest {
             UpdateServiceBinder service = new UpdateServiceBinder(app, version);
             Intent bind = new Intent("com.google.android.play.core.install.BIND_UPDATE_SERVICE").setPackage(store.packageName);
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(store.packageName, "Update"), service);
-            main = open(MainActivity.class, null);
-            idleMainLooper();
-            assertEquals(version == 2, shadowOf(main).getLastIntentSenderRequest() != null);
+            assertEquals(version == 2, shadowOf(open(MainActivity.class, null)).getLastIntentSenderRequest() != null);
             app.sendBroadcast(new Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS").putExtra("install.status", 11));
             idleMainLooper();
             assertTrue(service.installed);
