@@ -121,6 +121,7 @@ public class AppTest {
         setOnline(false);
         page = open(htmlfile.class, null);
         AdController.interstitial = null;
+        assertTrue(InterstitialAdManager.interstitialAd.isReady());
         page.onBackPressed();
         assertFalse(InterstitialAdManager.interstitialAd.isReady());
         assertTrue(page.isFinishing());
