@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,7 +93,7 @@ public class PartsTest {
         sheet.i = new ShapedDrawable();
         sheet.i.state.progress = 1.0F;
         sheet.C(3);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(0.0F, sheet.i.state.progress, 0.0F);
         TextInputLayout layout = new TextInputLayout();
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 0.5F);
