@@ -20,6 +20,7 @@ import receiver.ConnectivityReceiver;
 public class NoInternetFragment extends r_2 {
 
     public ConnectivityReceiver connectivityReceiver;
+    public AlertDialog noInternetDialog;
 
     @Override
     public final void u(Bundle savedInstanceState) {
@@ -62,16 +63,19 @@ public class NoInternetFragment extends r_2 {
             // Clearing the field keeps a later A call from unregistering the same receiver twice.
             connectivityReceiver = null;
         }
+        // B shows the dialog again if the app resumes offline, so the earlier one is closed here.
+        if (noInternetDialog != null) {
+            noInternetDialog.dismiss();
+        }
     }
 
     public final void showNoInternetDialog() {
-        // Because the dialog is not cancelable, Retry is the only way to close it.
-        new AlertDialog.Builder(l())
+        // Because the dialog is not cancelable, Retry is the only way for the user to close it.
+        noInternetDialog = new AlertDialog.Builder(l())
                 .setTitle("No Internet Connection")
                 .setMessage("The app requires an active internet connection to work. Please connect to a network and try again.")
                 .setPositiveButton("Retry", new RetryClickListener(this, 3))
                 .setCancelable(false)
-                .create()
                 .show();
     }
 

@@ -136,6 +136,10 @@ public class AppTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleMainLooper();
         assertNotSame(dialog, getLatestAlertDialog());
+        dialog = getLatestAlertDialog();
+        controller.pause().resume();
+        assertFalse(dialog.isShowing());
+        assertTrue(getLatestAlertDialog().isShowing());
         setOnline(true);
         controller.pause().resume();
         NoInternetFragment fragment = (NoInternetFragment) controller.get().getFragmentManager().findFragmentByTag("network_connectivity_fragment");
