@@ -8,14 +8,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.google.android.gms.internal.ads.kh1;
 import com.google.android.material.chip.Chip;
 
-import java.util.WeakHashMap;
-
 import nodeinfo.NodeInfo;
 
 import touch.VirtualViewHelper;
 
 import viewutil.ViewAccessibility;
-import viewutil.ViewRegistry;
 
 /**
  * Routes node lookups and actions to the owner. Integer.MIN_VALUE marks "no virtual view focused",
@@ -33,8 +30,7 @@ public final class ChipAccessibilityHelper extends kh1 {
     public final NodeInfo a(int virtualViewId) {
         // obtain(info) returns a copy, so callers can change the returned node without touching
         // the owner's node.
-        AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain(this.owner.obtainNode(virtualViewId).info);
-        return new NodeInfo(obtain);
+        return new NodeInfo(AccessibilityNodeInfo.obtain(this.owner.obtainNode(virtualViewId).info));
     }
 
     @Override
@@ -59,7 +55,6 @@ public final class ChipAccessibilityHelper extends kh1 {
         View view = helper.hostView;
         // Actions on the host id are handled by the host view, not by virtual views.
         if (virtualViewId == -1) {
-            WeakHashMap viewMap = ViewRegistry.viewMap;
             return ViewAccessibility.performAction(view, action, arguments);
         }
         boolean handled = true;

@@ -16,8 +16,7 @@ public abstract class InterstitialAdManager {
 
     public static void initialize(Context context) {
 
-        AppLovinSdk ss = AppLovinSdk.getInstance(context);
-        ss.setMediationProvider("max");
+        AppLovinSdk.getInstance(context).setMediationProvider("max");
         AppLovinSdk.initializeSdk(context,new SdkInitCallback());
 
         // The context is cast to Activity, so initialize must be given an Activity or it throws

@@ -55,31 +55,28 @@ public final class BottomSheetDragCallback extends DragCallback {
     @Override
     public final void onViewReleased(View releasedChild, float xvel, float yvel) {
         int targetState;
-        BottomSheetBehavior behavior = sheet;
-
         // A negative yvel is an upward fling, and it always ends in state 3 or 6, never in 4 or 5.
         if (yvel < 0.0f) {
-            if (behavior.b) {
+            if (sheet.b) {
                 targetState = 3;
             } else {
                 int currentTop = releasedChild.getTop();
-                System.currentTimeMillis();
-                if (currentTop > behavior.E) {
+                if (currentTop > sheet.E) {
                     targetState = 6;
                 } else {
                     targetState = 3;
                 }
             }
-        } else if (behavior.I && behavior.D(releasedChild, yvel)) {
-            if (Math.abs(xvel) < Math.abs(yvel) && yvel > behavior.d) {
+        } else if (sheet.I && sheet.D(releasedChild, yvel)) {
+            if (Math.abs(xvel) < Math.abs(yvel) && yvel > sheet.d) {
                 targetState = 5;
             } else {
                 boolean movedDownEnough =
-                        releasedChild.getTop() > (behavior.T + behavior.w()) / 2;
+                        releasedChild.getTop() > (sheet.T + sheet.w()) / 2;
                 if (!movedDownEnough) {
-                    if (behavior.b
-                            || Math.abs(releasedChild.getTop() - behavior.w())
-                                    < Math.abs(releasedChild.getTop() - behavior.E)) {
+                    if (sheet.b
+                            || Math.abs(releasedChild.getTop() - sheet.w())
+                                    < Math.abs(releasedChild.getTop() - sheet.E)) {
                         targetState = 3;
                     } else {
                         targetState = 6;
@@ -89,10 +86,10 @@ public final class BottomSheetDragCallback extends DragCallback {
                 }
             }
         } else if (yvel != 0.0f && !(Math.abs(xvel) > Math.abs(yvel))) {
-            if (behavior.b) {
+            if (sheet.b) {
                 targetState = 4;
-            } else if (Math.abs(releasedChild.getTop() - behavior.E)
-                    < Math.abs(releasedChild.getTop() - behavior.G)) {
+            } else if (Math.abs(releasedChild.getTop() - sheet.E)
+                    < Math.abs(releasedChild.getTop() - sheet.G)) {
                 targetState = 6;
             } else {
                 targetState = 4;
@@ -100,23 +97,23 @@ public final class BottomSheetDragCallback extends DragCallback {
         } else {
             // With no usable velocity, the sheet settles by distance alone.
             int currentTop = releasedChild.getTop();
-            if (behavior.b) {
+            if (sheet.b) {
                 // Ties go to 4. For example, with D = 0 and G = 400, a top of 200 collapses, while
                 // a top of 199 expands.
-                if (Math.abs(currentTop - behavior.D) < Math.abs(currentTop - behavior.G)) {
+                if (Math.abs(currentTop - sheet.D) < Math.abs(currentTop - sheet.G)) {
                     targetState = 3;
                 } else {
                     targetState = 4;
                 }
             } else {
-                int expandedOffset = behavior.E;
+                int expandedOffset = sheet.E;
                 if (currentTop < expandedOffset) {
-                    if (currentTop < Math.abs(currentTop - behavior.G)) {
+                    if (currentTop < Math.abs(currentTop - sheet.G)) {
                         targetState = 3;
                     } else {
                         targetState = 6;
                     }
-                } else if (Math.abs(currentTop - expandedOffset) < Math.abs(currentTop - behavior.G)) {
+                } else if (Math.abs(currentTop - expandedOffset) < Math.abs(currentTop - sheet.G)) {
                     targetState = 6;
                 } else {
                     targetState = 4;
@@ -126,26 +123,24 @@ public final class BottomSheetDragCallback extends DragCallback {
 
         // Every branch assigns targetState, so a release always ends in one of the states 3, 4, 5
         // or 6.
-        behavior.E(targetState, releasedChild, true);
+        sheet.E(targetState, releasedChild, true);
     }
 
     @Override
     public final boolean tryCaptureView(int pointerId, View child) {
-        BottomSheetBehavior behavior = sheet;
-
         // Capture is refused while L is 1 or a0 is set.
-        if (behavior.L == 1) {
+        if (sheet.L == 1) {
             return false;
         }
 
-        if (behavior.a0) {
+        if (sheet.a0) {
             return false;
         }
 
         // In state 3, a drag by the same pointer is left to the nested scroll child while that
         // child can still scroll up.
-        if (behavior.L == 3 && behavior.Y == pointerId) {
-            Reference reference = behavior.V;
+        if (sheet.L == 3 && sheet.Y == pointerId) {
+            Reference reference = sheet.V;
             View scroll = null;
             if (reference != null) {
                 scroll = (View) reference.get();
@@ -157,11 +152,9 @@ public final class BottomSheetDragCallback extends DragCallback {
             }
         }
 
-        System.currentTimeMillis();
-
         // Only the view held in U can be captured, and a cleared or null reference captures
         // nothing.
-        Reference ref2 = behavior.U;
+        Reference ref2 = sheet.U;
         return ref2 != null && ref2.get() == child;
     }
 }

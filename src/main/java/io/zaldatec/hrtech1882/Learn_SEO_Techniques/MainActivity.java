@@ -13,10 +13,8 @@ import androidx.appcompat.widget.c4_2;
 import androidx.appcompat.widget.f3_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.s;
-import androidx.fragment.app.m0_2;
 
 import com.google.android.gms.internal.ads.be;
-import com.google.android.gms.internal.ads.ia;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -28,9 +26,7 @@ import app.callbacks.ActivityCallback;
 import app.compat.CompatActivity;
 import app.compat.DrawerToggle;
 import app.compat.ToggleDelegate;
-import app.core.Provider;
 import app.core.RemoteConnection;
-import app.exec.CallbackExecutor;
 import app.navigation.NavigationListener;
 import app.tasks.TaskCallback;
 import app.tasks.TaskExecutors;
@@ -79,7 +75,7 @@ public class MainActivity extends CompatActivity {
             }
             component = UpdateComponentHolder.component;
         }
-        reviewManager = (UpdateManager) ((Provider) component.i).get();
+        reviewManager = (UpdateManager) component.i.get();
 
         // Ask for update info, or fall back to the service's placeholder task when not connected
         String packageName = reviewManager.context.getPackageName();
@@ -94,27 +90,24 @@ public class MainActivity extends CompatActivity {
             connection.execute(new UpdateInfoRequest(service, source, packageName, source), source);
             request = source.task;
         }
-        ActivityCallback callback = new ActivityCallback(this, 16);
-        CallbackExecutor executor = TaskExecutors.defaultExecutor;
-        ((ia) request.e).d(new TaskCallback(executor, callback));
+        request.e.d(new TaskCallback(TaskExecutors.defaultExecutor, new ActivityCallback(this, 16)));
         request.j();
         reviewManager.registerListener(stateListener);
 
-        m0_2 fragmentManager = k();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(k());
         // The fragment is registered under a tag so that it can be looked up by name. htmlfile
         // adds one under the same tag.
         transaction.e(0, new NoInternetFragment(), "network_connectivity_fragment", 1);
         transaction.d(false);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Menu");
 
 
-        navigationView = (NavigationView) findViewById(R.id.navmenu);
+        navigationView = findViewById(R.id.navmenu);
 
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        drawerLayout = findViewById(R.id.drawer);
         drawerToggle = new DrawerToggle(this, drawerLayout, toolbar);
         // The listener list may still be null before the first listener is added, so it is created
         // here on demand.
@@ -146,7 +139,7 @@ public class MainActivity extends CompatActivity {
         navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
 
 
-        topicList = (ListView) findViewById(R.id.ListView);
+        topicList = findViewById(R.id.ListView);
         String[] topicNames = getResources().getStringArray(R.array.topics);
         // There is one row per entry of R.array.topics, and each entry's text goes into
         // R.id.row_txt.

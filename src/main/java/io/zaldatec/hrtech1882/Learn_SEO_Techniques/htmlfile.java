@@ -5,7 +5,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.m0_2;
 
 import app.adcontrol.AdController;
 import app.ads.InterstitialAdManager;
@@ -32,14 +31,13 @@ public class htmlfile extends CompatActivity {
 
         InterstitialAdManager.initialize(this);
         AdController.checkConnection(this);
-        m0_2 fragmentManager = k();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(k());
         transaction.e(0, new NoInternetFragment(), "network_connectivity_fragment", 1);
         transaction.d(false);
 
 
-        webView = (WebView) findViewById(R.id.webview);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        webView = findViewById(R.id.webview);
+        toolbar = findViewById(R.id.toolbar);
         // Extras are null when the activity starts without any, and in that case the toolbar title
         // is left unchanged.
         Bundle b = getIntent().getExtras();

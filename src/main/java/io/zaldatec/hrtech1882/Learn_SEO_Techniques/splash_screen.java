@@ -28,8 +28,7 @@ public class splash_screen extends CompatActivity {
         Intent i = new Intent(this, MainActivity.class);
         // The launcher is handed the intent for MainActivity, and it decides when that intent
         // fires.
-        SplashLauncher d = new SplashLauncher(this, i);
-        d.start();
+        new SplashLauncher(this, i).start();
 
     }
 }

@@ -1,8 +1,0 @@
-package viewutil;
-
-import java.util.WeakHashMap;
-
-public final class ViewRegistry {
-
-    public static final WeakHashMap viewMap = new WeakHashMap();
-}
