@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.gms.internal.ads.kh1;
+import com.google.android.gms.internal.ads.NodeInfoProvider;
 import com.google.android.material.chip.Chip;
 
 import nodeinfo.NodeInfo;
@@ -18,7 +18,7 @@ import viewutil.ViewAccessibility;
  * Routes node lookups and actions to the owner. Integer.MIN_VALUE marks "no virtual view focused",
  * and -1 addresses the host view itself.
  */
-public final class ChipAccessibilityHelper extends kh1 {
+public final class ChipAccessibilityHelper extends NodeInfoProvider {
     public final VirtualViewHelper owner;
 
     public ChipAccessibilityHelper(VirtualViewHelper helper) {

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import listener.RetryClickListener;
 
@@ -17,7 +17,7 @@ import receiver.ConnectivityReceiver;
  * Shows a dialog that cannot be dismissed when there is no connection. Otherwise it listens for
  * connectivity-change broadcasts.
  */
-public class NoInternetFragment extends r_2 {
+public class NoInternetFragment extends Fragment {
 
     public ConnectivityReceiver connectivityReceiver;
     public AlertDialog noInternetDialog;
@@ -27,7 +27,7 @@ public class NoInternetFragment extends r_2 {
         super.u(savedInstanceState);
         // keep this fragment as a retained instance
         C = true;
-        m0_2 fragmentManager = this.t;
+        FragmentManager fragmentManager = this.t;
         if (fragmentManager != null) {
             fragmentManager.I.b(this);
         } else {

@@ -2,15 +2,15 @@ package app.compat;
 
 import android.app.Activity;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 
 public class CompatActivity extends Activity {
 
-    public m0_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public final m0_2 k() {
+    public final FragmentManager k() {
         if (fragmentManager == null) {
-            fragmentManager = new m0_2(getFragmentManager());
+            fragmentManager = new FragmentManager(getFragmentManager());
         }
         return fragmentManager;
     }

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import androidx.appcompat.widget.k3_2;
+import androidx.appcompat.widget.SavedStateCreator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.savedstate.BaseState;
 
 public final class BottomSheetSavedState extends BaseState {
-    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new k3_2(7);
+    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new SavedStateCreator(7);
 
     /**
      * The Bottomsheet's state.

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.emoji2.text.s;
+import androidx.emoji2.text.Task;
 
 import app.callbacks.ActivityCallback;
 import app.exec.CallbackExecutor;
@@ -14,7 +14,7 @@ public final class TaskCallback {
         this.callback = callback;
     }
 
-    public final void onComplete(final s task) {
+    public final void onComplete(final Task task) {
         if (task.exception == null) {
             executor.execute(new Runnable() {
                 @Override

@@ -1,9 +1,9 @@
 package app.tasks;
 
-import androidx.emoji2.text.s;
+import androidx.emoji2.text.Task;
 
 public final class TaskSource {
-    public final s task = new s();
+    public final Task task = new Task();
 
     public final void setResult(Object result) {
         task.complete(result, null);

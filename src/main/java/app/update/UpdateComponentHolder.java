@@ -1,8 +1,8 @@
 package app.update;
 
-import androidx.appcompat.widget.c4_2;
+import androidx.appcompat.widget.UpdateComponent;
 
 public final class UpdateComponentHolder {
 
-    public static c4_2 component;
+    public static UpdateComponent component;
 }

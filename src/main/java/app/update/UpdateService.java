@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import androidx.emoji2.text.s;
+import androidx.emoji2.text.Task;
 
 import app.core.RemoteConnection;
 import app.tasks.TaskSource;
@@ -25,7 +25,7 @@ public final class UpdateService {
         connection = playStore;
     }
 
-    public static s unavailableTask() {
+    public static Task unavailableTask() {
         TaskSource source = new TaskSource();
         source.setException(new IllegalStateException("The update service is not available."));
         return source.task;

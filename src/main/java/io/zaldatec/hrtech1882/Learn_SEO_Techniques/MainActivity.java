@@ -9,12 +9,12 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.c4_2;
-import androidx.appcompat.widget.f3_2;
+import androidx.appcompat.widget.UpdateComponent;
+import androidx.appcompat.widget.TopicClickListener;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.emoji2.text.s;
+import androidx.emoji2.text.Task;
 
-import com.google.android.gms.internal.ads.be;
+import com.google.android.gms.internal.ads.ContextHolder;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -63,15 +63,15 @@ public class MainActivity extends CompatActivity {
 
         AdController.checkConnection(this);
 
-        c4_2 component;
+        UpdateComponent component;
         // The component is built once and shared across activities. The class lock keeps two
         // concurrent creations from racing.
         synchronized (UpdateComponentHolder.class) {
             if (UpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
                 // The application context is used when one exists, and this activity otherwise.
-                be contextWrapper = new be(applicationContext == null ? this : applicationContext);
-                UpdateComponentHolder.component = new c4_2(contextWrapper);
+                ContextHolder contextWrapper = new ContextHolder(applicationContext == null ? this : applicationContext);
+                UpdateComponentHolder.component = new UpdateComponent(contextWrapper);
             }
             component = UpdateComponentHolder.component;
         }
@@ -81,7 +81,7 @@ public class MainActivity extends CompatActivity {
         String packageName = reviewManager.context.getPackageName();
         UpdateService service = reviewManager.service;
         RemoteConnection connection = service.connection;
-        s request;
+        Task request;
         if (connection == null) {
             request = UpdateService.unavailableTask();
         } else {
@@ -94,7 +94,7 @@ public class MainActivity extends CompatActivity {
         request.j();
         reviewManager.registerListener(stateListener);
 
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(k());
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(k());
         // The fragment is registered under a tag so that it can be looked up by name. htmlfile
         // adds one under the same tag.
         transaction.e(0, new NoInternetFragment(), "network_connectivity_fragment", 1);
@@ -145,7 +145,7 @@ public class MainActivity extends CompatActivity {
         // R.id.row_txt.
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.row, R.id.row_txt, topicNames);
         topicList.setAdapter(adapter);
-        topicList.setOnItemClickListener(new f3_2(this, 2));
+        topicList.setOnItemClickListener(new TopicClickListener(this, 2));
     }
 
     @Override

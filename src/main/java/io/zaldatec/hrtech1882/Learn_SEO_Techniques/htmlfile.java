@@ -31,7 +31,7 @@ public class htmlfile extends CompatActivity {
 
         InterstitialAdManager.initialize(this);
         AdController.checkConnection(this);
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(k());
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(k());
         transaction.e(0, new NoInternetFragment(), "network_connectivity_fragment", 1);
         transaction.d(false);
 

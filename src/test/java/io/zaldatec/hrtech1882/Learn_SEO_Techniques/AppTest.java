@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.android.vending.UpdateServiceBinder;
-import com.onesignal.a4_2;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -60,8 +60,8 @@ public class AppTest {
 
     @Test
     public void startHandsPushServiceItsIdAndSplashOpensMain() {
-        assertSame(app, a4_2.context);
-        assertEquals("YOUR_ONESIGNAL_APP_ID", a4_2.appId);
+        assertSame(app, OneSignal.context);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
         splash_screen splash = open(splash_screen.class, null);
         assertNull(shadowOf(splash).peekNextStartedActivity());
         idleMainLooper(SplashLauncher.DELAY_MILLIS, TimeUnit.MILLISECONDS);

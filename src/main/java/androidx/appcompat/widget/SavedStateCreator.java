@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import app.sheet.BottomSheetSavedState;
 
-public final class k3_2 implements Parcelable.ClassLoaderCreator {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public k3_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 

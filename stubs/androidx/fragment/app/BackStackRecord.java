@@ -3,16 +3,16 @@ package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-public class a_2 {
-    public final m0_2 manager;
+public class BackStackRecord {
+    public final FragmentManager manager;
     public final FragmentTransaction transaction;
 
-    public a_2(m0_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
         transaction = manager.manager.beginTransaction();
     }
 
-    public void e(int containerId, r_2 fragment, String tag, int op) {
+    public void e(int containerId, Fragment fragment, String tag, int op) {
         fragment.t = manager;
         transaction.add(containerId, fragment, tag);
     }

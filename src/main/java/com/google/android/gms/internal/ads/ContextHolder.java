@@ -2,10 +2,10 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class be {
+public final class ContextHolder {
     public final Context context;
 
-    public be(Context context) {
+    public ContextHolder(Context context) {
         this.context = context;
     }
 }

@@ -2,12 +2,11 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.os.Bundle;
 
-public class r_2 extends Fragment {
+public class Fragment extends android.app.Fragment {
     public boolean C, D, F;
-    public m0_2 t;
+    public FragmentManager t;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

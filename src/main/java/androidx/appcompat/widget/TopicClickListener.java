@@ -7,11 +7,11 @@ import android.widget.AdapterView;
 import io.zaldatec.hrtech1882.Learn_SEO_Techniques.MainActivity;
 import io.zaldatec.hrtech1882.Learn_SEO_Techniques.htmlfile;
 
-public final class f3_2 implements AdapterView.OnItemClickListener {
+public final class TopicClickListener implements AdapterView.OnItemClickListener {
     public final MainActivity activity;
     public final int kind;
 
-    public f3_2(MainActivity activity, int kind) {
+    public TopicClickListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

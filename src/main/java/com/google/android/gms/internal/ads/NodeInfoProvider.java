@@ -6,10 +6,10 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import nodeinfo.NodeInfo;
 
-public class kh1 extends AccessibilityNodeProvider {
+public class NodeInfoProvider extends AccessibilityNodeProvider {
     public final int kind;
 
-    public kh1(int kind) {
+    public NodeInfoProvider(int kind) {
         this.kind = kind;
     }
 

@@ -1,11 +1,11 @@
 package androidx.emoji2.text;
 
-import com.google.android.gms.internal.ads.ia;
+import com.google.android.gms.internal.ads.CallbackQueue;
 
 import app.tasks.TaskCallback;
 
-public final class s {
-    public final ia e = new ia();
+public final class Task {
+    public final CallbackQueue e = new CallbackQueue();
     public boolean complete;
     public Object result;
     public Exception exception;

@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 
 import app.tasks.TaskCallback;
 
-public final class ia {
+public final class CallbackQueue {
     public final ArrayDeque<TaskCallback> queue = new ArrayDeque<>();
 
     public final synchronized void d(TaskCallback callback) {

@@ -1,15 +1,15 @@
 package androidx.appcompat.widget;
 
-import com.google.android.gms.internal.ads.be;
+import com.google.android.gms.internal.ads.ContextHolder;
 
 import app.core.Provider;
 import app.update.UpdateManager;
 import app.update.UpdateService;
 
-public final class c4_2 {
+public final class UpdateComponent {
     public final Provider i;
 
-    public c4_2(final be contextWrapper) {
+    public UpdateComponent(final ContextHolder contextWrapper) {
         i = new Provider() {
             public UpdateManager manager;
 
