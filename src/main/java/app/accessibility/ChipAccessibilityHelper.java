@@ -27,14 +27,14 @@ public final class ChipAccessibilityHelper extends NodeInfoProvider {
     }
 
     @Override
-    public final NodeInfo a(int virtualViewId) {
+    public final NodeInfo createNode(int virtualViewId) {
         // obtain(info) returns a copy, so callers can change the returned node without touching
         // the owner's node.
         return new NodeInfo(AccessibilityNodeInfo.obtain(this.owner.obtainNode(virtualViewId).info));
     }
 
     @Override
-    public final NodeInfo b(int focusType) {
+    public final NodeInfo focusedNode(int focusType) {
         VirtualViewHelper helper = this.owner;
         int virtualViewId;
         // 2 is FOCUS_ACCESSIBILITY. Any other focus type is answered with the keyboard-focused id.
@@ -46,11 +46,11 @@ public final class ChipAccessibilityHelper extends NodeInfoProvider {
         if (virtualViewId == Integer.MIN_VALUE) {
             return null;
         }
-        return a(virtualViewId);
+        return createNode(virtualViewId);
     }
 
     @Override
-    public final boolean c(int virtualViewId, int action, Bundle arguments) {
+    public final boolean performNodeAction(int virtualViewId, int action, Bundle arguments) {
         VirtualViewHelper helper = this.owner;
         View view = helper.hostView;
         // Actions on the host id are handled by the host view, not by virtual views.

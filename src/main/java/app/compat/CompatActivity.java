@@ -8,7 +8,7 @@ public class CompatActivity extends Activity {
 
     public FragmentManager fragmentManager;
 
-    public final FragmentManager k() {
+    public final FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
             fragmentManager = new FragmentManager(getFragmentManager());
         }

@@ -7,10 +7,10 @@ import app.update.UpdateManager;
 import app.update.UpdateService;
 
 public final class UpdateComponent {
-    public final Provider i;
+    public final Provider provider;
 
     public UpdateComponent(final ContextHolder contextWrapper) {
-        i = new Provider() {
+        provider = new Provider() {
             public UpdateManager manager;
 
             @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.CallbackQueue;
 import app.tasks.TaskCallback;
 
 public final class Task {
-    public final CallbackQueue e = new CallbackQueue();
+    public final CallbackQueue callbacks = new CallbackQueue();
     public boolean complete;
     public Object result;
     public Exception exception;
@@ -17,15 +17,15 @@ public final class Task {
         complete = true;
         result = taskResult;
         exception = taskException;
-        j();
+        dispatch();
     }
 
-    public final synchronized void j() {
+    public final synchronized void dispatch() {
         if (!complete) {
             return;
         }
         TaskCallback callback;
-        while ((callback = e.queue.poll()) != null) {
+        while ((callback = callbacks.queue.poll()) != null) {
             callback.onComplete(this);
         }
     }

@@ -9,10 +9,11 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.UpdateComponent;
 import androidx.appcompat.widget.TopicClickListener;
+import androidx.appcompat.widget.UpdateComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.Task;
+import androidx.fragment.app.BackStackRecord;
 
 import com.google.android.gms.internal.ads.ContextHolder;
 import com.google.android.material.navigation.NavigationView;
@@ -75,7 +76,7 @@ public class MainActivity extends CompatActivity {
             }
             component = UpdateComponentHolder.component;
         }
-        reviewManager = (UpdateManager) component.i.get();
+        reviewManager = (UpdateManager) component.provider.get();
 
         // Ask for update info, or fall back to the service's placeholder task when not connected
         String packageName = reviewManager.context.getPackageName();
@@ -90,11 +91,11 @@ public class MainActivity extends CompatActivity {
             connection.execute(new UpdateInfoRequest(service, source, packageName, source), source);
             request = source.task;
         }
-        request.e.d(new TaskCallback(TaskExecutors.defaultExecutor, new ActivityCallback(this, 16)));
-        request.j();
+        request.callbacks.add(new TaskCallback(TaskExecutors.defaultExecutor, new ActivityCallback(this, 16)));
+        request.dispatch();
         reviewManager.registerListener(stateListener);
 
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(k());
+        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
         // The fragment is registered under a tag so that it can be looked up by name. htmlfile
         // adds one under the same tag.
         transaction.e(0, new NoInternetFragment(), "network_connectivity_fragment", 1);

@@ -5,6 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
 
 import app.adcontrol.AdController;
 import app.ads.InterstitialAdManager;
@@ -31,7 +32,7 @@ public class htmlfile extends CompatActivity {
 
         InterstitialAdManager.initialize(this);
         AdController.checkConnection(this);
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(k());
+        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
         transaction.e(0, new NoInternetFragment(), "network_connectivity_fragment", 1);
         transaction.d(false);
 

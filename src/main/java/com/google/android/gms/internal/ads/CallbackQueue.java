@@ -7,7 +7,7 @@ import app.tasks.TaskCallback;
 public final class CallbackQueue {
     public final ArrayDeque<TaskCallback> queue = new ArrayDeque<>();
 
-    public final synchronized void d(TaskCallback callback) {
+    public final synchronized void add(TaskCallback callback) {
         queue.add(callback);
     }
 }

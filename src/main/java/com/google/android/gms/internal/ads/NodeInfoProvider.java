@@ -13,32 +13,32 @@ public class NodeInfoProvider extends AccessibilityNodeProvider {
         this.kind = kind;
     }
 
-    public NodeInfo a(int virtualViewId) {
+    public NodeInfo createNode(int virtualViewId) {
         return null;
     }
 
-    public NodeInfo b(int focusType) {
+    public NodeInfo focusedNode(int focusType) {
         return null;
     }
 
-    public boolean c(int virtualViewId, int action, Bundle arguments) {
+    public boolean performNodeAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfo node = a(virtualViewId);
+        NodeInfo node = createNode(virtualViewId);
         return node == null ? null : node.info;
     }
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfo node = b(focus);
+        NodeInfo node = focusedNode(focus);
         return node == null ? null : node.info;
     }
 
     @Override
     public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        return c(virtualViewId, action, arguments);
+        return performNodeAction(virtualViewId, action, arguments);
     }
 }
