@@ -16,7 +16,7 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (!NetworkUtils.isConnected(fragment.l())) {
+        if (!NetworkUtils.isConnected(fragment.getActivity())) {
             fragment.showNoInternetDialog();
         }
     }

@@ -12,12 +12,12 @@ public class BackStackRecord {
         transaction = manager.manager.beginTransaction();
     }
 
-    public void e(int containerId, Fragment fragment, String tag, int op) {
-        fragment.t = manager;
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
+        fragment.mFragmentManager = manager;
         transaction.add(containerId, fragment, tag);
     }
 
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }

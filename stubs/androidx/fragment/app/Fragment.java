@@ -1,12 +1,11 @@
 // Stand-in for AndroidX's Fragment, over the platform's android.app.Fragment.
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 public class Fragment extends android.app.Fragment {
-    public boolean C, D, F;
-    public FragmentManager t;
+    public boolean mRetainInstance, mRetainInstanceChangedWhileDetached, mCalled;
+    public FragmentManager mFragmentManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,18 +26,14 @@ public class Fragment extends android.app.Fragment {
     }
 
     public void u(Bundle savedInstanceState) {
-        F = true;
+        mCalled = true;
     }
 
     public void B() {
-        F = true;
+        mCalled = true;
     }
 
     public void A() {
-        F = true;
-    }
-
-    public final Activity l() {
-        return getActivity();
+        mCalled = true;
     }
 }

@@ -3,14 +3,14 @@ package androidx.fragment.app;
 
 public class FragmentManager {
     public final android.app.FragmentManager manager;
-    public final Retained I = new Retained();
+    public final Retained mNonConfig = new Retained();
 
     public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
     public static final class Retained {
-        public void b(Fragment fragment) {
+        public void addRetainedFragment(Fragment fragment) {
             fragment.setRetainInstance(true);
         }
     }

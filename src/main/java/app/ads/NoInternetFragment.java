@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import listener.RetryClickListener;
 
@@ -26,40 +26,40 @@ public class NoInternetFragment extends Fragment {
     public final void u(Bundle savedInstanceState) {
         super.u(savedInstanceState);
         // keep this fragment as a retained instance
-        C = true;
-        FragmentManager fragmentManager = this.t;
+        mRetainInstance = true;
+        FragmentManager fragmentManager = this.mFragmentManager;
         if (fragmentManager != null) {
-            fragmentManager.I.b(this);
+            fragmentManager.mNonConfig.addRetainedFragment(this);
         } else {
-            D = true;
+            mRetainInstanceChangedWhileDetached = true;
         }
     }
 
 
     @Override
     public final void B() {
-        F = true;
+        mCalled = true;
 
 
         // The receiver is registered only on the connected path. When offline, only the dialog is
         // shown and connectivityReceiver stays null.
-        if (!NetworkUtils.isConnected(l())){
+        if (!NetworkUtils.isConnected(getActivity())){
             showNoInternetDialog();
         } else {
             connectivityReceiver = new ConnectivityReceiver(this, 11);
             IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            l().registerReceiver(connectivityReceiver, filter);
+            getActivity().registerReceiver(connectivityReceiver, filter);
         }
     }
 
     @Override
     public final void A() {
-        F = true;
+        mCalled = true;
 
         // The null check matters because A can run when nothing was registered, and unregistering
         // an unregistered receiver throws IllegalArgumentException.
         if (connectivityReceiver != null) {
-            l().unregisterReceiver(connectivityReceiver);
+            getActivity().unregisterReceiver(connectivityReceiver);
             // Clearing the field keeps a later A call from unregistering the same receiver twice.
             connectivityReceiver = null;
         }
@@ -71,7 +71,7 @@ public class NoInternetFragment extends Fragment {
 
     public final void showNoInternetDialog() {
         // Because the dialog is not cancelable, Retry is the only way for the user to close it.
-        noInternetDialog = new AlertDialog.Builder(l())
+        noInternetDialog = new AlertDialog.Builder(getActivity())
                 .setTitle("No Internet Connection")
                 .setMessage("The app requires an active internet connection to work. Please connect to a network and try again.")
                 .setPositiveButton("Retry", new RetryClickListener(this, 3))

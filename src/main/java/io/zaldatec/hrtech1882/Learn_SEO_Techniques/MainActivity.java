@@ -98,8 +98,8 @@ public class MainActivity extends CompatActivity {
         BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
         // The fragment is registered under a tag so that it can be looked up by name. htmlfile
         // adds one under the same tag.
-        transaction.e(0, new NoInternetFragment(), "network_connectivity_fragment", 1);
-        transaction.d(false);
+        transaction.doAddOp(0, new NoInternetFragment(), "network_connectivity_fragment", 1);
+        transaction.commitInternal(false);
 
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Menu");

@@ -33,8 +33,8 @@ public class htmlfile extends CompatActivity {
         InterstitialAdManager.initialize(this);
         AdController.checkConnection(this);
         BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
-        transaction.e(0, new NoInternetFragment(), "network_connectivity_fragment", 1);
-        transaction.d(false);
+        transaction.doAddOp(0, new NoInternetFragment(), "network_connectivity_fragment", 1);
+        transaction.commitInternal(false);
 
 
         webView = findViewById(R.id.webview);
