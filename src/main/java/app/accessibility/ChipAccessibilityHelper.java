@@ -35,13 +35,12 @@ public final class ChipAccessibilityHelper extends NodeInfoProvider {
 
     @Override
     public final NodeInfo focusedNode(int focusType) {
-        VirtualViewHelper helper = this.owner;
         int virtualViewId;
         // 2 is FOCUS_ACCESSIBILITY. Any other focus type is answered with the keyboard-focused id.
         if (focusType != 2) {
-            virtualViewId = helper.keyboardFocusedId;
+            virtualViewId = owner.keyboardFocusedId;
         } else {
-            virtualViewId = helper.accessibilityFocusedId;
+            virtualViewId = owner.accessibilityFocusedId;
         }
         if (virtualViewId == Integer.MIN_VALUE) {
             return null;
@@ -51,8 +50,7 @@ public final class ChipAccessibilityHelper extends NodeInfoProvider {
 
     @Override
     public final boolean performNodeAction(int virtualViewId, int action, Bundle arguments) {
-        VirtualViewHelper helper = this.owner;
-        View view = helper.hostView;
+        View view = owner.hostView;
         // Actions on the host id are handled by the host view, not by virtual views.
         if (virtualViewId == -1) {
             return ViewAccessibility.performAction(view, action, arguments);
@@ -66,7 +64,7 @@ public final class ChipAccessibilityHelper extends NodeInfoProvider {
                 if (action != 64) {
                     if (action != 128) {
                         if (action == 16) {
-                            Chip chip = helper.chip;
+                            Chip chip = owner.chip;
                             if (virtualViewId == 0) {
                                 return chip.performClick();
                             }
@@ -86,40 +84,40 @@ public final class ChipAccessibilityHelper extends NodeInfoProvider {
                             return clicked;
                         }
                         handled = false;
-                    } else if (helper.accessibilityFocusedId == virtualViewId) {
-                        helper.accessibilityFocusedId = Integer.MIN_VALUE;
+                    } else if (owner.accessibilityFocusedId == virtualViewId) {
+                        owner.accessibilityFocusedId = Integer.MIN_VALUE;
                         view.invalidate();
-                        helper.sendEvent(virtualViewId, 65536);
+                        owner.sendEvent(virtualViewId, 65536);
                     } else {
                         handled = false;
                     }
                     return handled;
                 }
-                AccessibilityManager accessibilityManager = helper.accessibilityManager;
+                AccessibilityManager accessibilityManager = owner.accessibilityManager;
                 // Accessibility focus is granted only while accessibility and touch exploration
                 // are both on.
                 if (!accessibilityManager.isEnabled() || !accessibilityManager.isTouchExplorationEnabled()) {
                     return false;
                 }
-                int focusedId = helper.accessibilityFocusedId;
+                int focusedId = owner.accessibilityFocusedId;
                 // The previous holder loses focus and gets its cleared event before the new id
                 // receives 32768, TYPE_VIEW_ACCESSIBILITY_FOCUSED. Re-focusing the same id returns
                 // false.
                 if (focusedId != virtualViewId) {
                     if (focusedId != Integer.MIN_VALUE) {
-                        helper.accessibilityFocusedId = Integer.MIN_VALUE;
-                        helper.hostView.invalidate();
-                        helper.sendEvent(focusedId, 65536);
+                        owner.accessibilityFocusedId = Integer.MIN_VALUE;
+                        owner.hostView.invalidate();
+                        owner.sendEvent(focusedId, 65536);
                     }
-                    helper.accessibilityFocusedId = virtualViewId;
+                    owner.accessibilityFocusedId = virtualViewId;
                     view.invalidate();
-                    helper.sendEvent(virtualViewId, 32768);
+                    owner.sendEvent(virtualViewId, 32768);
                     return true;
                 }
                 return false;
             }
-            return helper.clearKeyboardFocus(virtualViewId);
+            return owner.clearKeyboardFocus(virtualViewId);
         }
-        return helper.requestKeyboardFocus(virtualViewId);
+        return owner.requestKeyboardFocus(virtualViewId);
     }
 }
