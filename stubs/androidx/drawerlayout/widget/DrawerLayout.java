@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> v;
+    public List<DrawerListener> mListeners;
 
     public interface DrawerListener {
         void onDrawerOpened(View drawerView);
@@ -33,7 +33,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             if (gravityOf(getChildAt(i)) == gravity) {
                 return getChildAt(i);
@@ -42,20 +42,20 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean n(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
-        for (DrawerListener listener : v) {
+        for (DrawerListener listener : mListeners) {
             listener.onDrawerOpened(drawer);
         }
     }
 
     public void closeDrawer(View drawer) {
         drawer.setVisibility(GONE);
-        for (DrawerListener listener : v) {
+        for (DrawerListener listener : mListeners) {
             listener.onDrawerClosed(drawer);
         }
     }

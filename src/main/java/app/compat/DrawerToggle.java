@@ -43,8 +43,8 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener, View.OnC
 
     @Override
     public final void onClick(View view) {
-        View drawer = drawerLayout.e(8388611);
-        if (DrawerLayout.n(drawer)) {
+        View drawer = drawerLayout.findDrawerWithGravity(8388611);
+        if (DrawerLayout.isDrawerOpen(drawer)) {
             drawerLayout.closeDrawer(drawer);
         } else {
             drawerLayout.openDrawer(drawer);

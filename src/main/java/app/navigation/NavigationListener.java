@@ -30,7 +30,7 @@ public final class NavigationListener implements NavigationView.OnNavigationItem
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         }
         DrawerLayout drawerLayout = activity.drawerLayout;
-        drawerLayout.closeDrawer(drawerLayout.e(8388611));
+        drawerLayout.closeDrawer(drawerLayout.findDrawerWithGravity(8388611));
         return true;
     }
 }

@@ -112,19 +112,19 @@ public class MainActivity extends CompatActivity {
         drawerToggle = new DrawerToggle(this, drawerLayout, toolbar);
         // The listener list may still be null before the first listener is added, so it is created
         // here on demand.
-        if (drawerLayout.v == null) {
-            drawerLayout.v = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.v.add(drawerToggle);
+        drawerLayout.mListeners.add(drawerToggle);
 
         // Sync the toggle with the current state of the start (8388611) drawer
         DrawerLayout toggleLayout = drawerToggle.drawerLayout;
-        View drawer = toggleLayout.e(8388611);
-        drawerToggle.setPosition((drawer != null && DrawerLayout.n(drawer)) ? 1.0F : 0.0F);
+        View drawer = toggleLayout.findDrawerWithGravity(8388611);
+        drawerToggle.setPosition((drawer != null && DrawerLayout.isDrawerOpen(drawer)) ? 1.0F : 0.0F);
         // The start drawer is looked up again so that the description matches its open or closed
         // state.
-        View startDrawer = toggleLayout.e(8388611);
-        int description = (startDrawer != null && DrawerLayout.n(startDrawer))
+        View startDrawer = toggleLayout.findDrawerWithGravity(8388611);
+        int description = (startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer))
                 ? drawerToggle.openDescription
                 : drawerToggle.closedDescription;
         ToggleDelegate delegate = drawerToggle.delegate;

@@ -89,12 +89,12 @@ public class AppTest {
     @Test
     public void navigationButtonTogglesDrawerAndItsItemsAct() {
         MainActivity main = open(MainActivity.class, null);
-        View drawer = main.drawerLayout.e(8388611);
+        View drawer = main.drawerLayout.findDrawerWithGravity(8388611);
         for (boolean open : new boolean[] {true, false}) {
             ArrayList<View> button = new ArrayList<>();
             main.toolbar.findViewsWithText(button, main.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             button.get(0).performClick();
-            assertEquals(open, DrawerLayout.n(drawer));
+            assertEquals(open, DrawerLayout.isDrawerOpen(drawer));
             assertEquals(open ? 1.0F : 0.0F, main.drawerToggle.indicator.state.progress, 0.0F);
             assertEquals(main.getString(open ? R.string.drawer_open : R.string.drawer_closed), main.toolbar.getNavigationContentDescription());
         }
@@ -102,7 +102,7 @@ public class AppTest {
         main.navigationView.performItemClick(null, 0, 0);
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=" + main.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
-        assertFalse(DrawerLayout.n(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         main.navigationView.performItemClick(null, 1, 1);
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
     }
