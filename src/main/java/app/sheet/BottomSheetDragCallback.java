@@ -154,7 +154,7 @@ public final class BottomSheetDragCallback extends DragCallback {
 
         // Only the view held in U can be captured, and a cleared or null reference captures
         // nothing.
-        Reference ref2 = sheet.U;
-        return ref2 != null && ref2.get() == child;
+        Reference viewRef = sheet.U;
+        return viewRef != null && viewRef.get() == child;
     }
 }

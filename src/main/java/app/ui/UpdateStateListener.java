@@ -12,7 +12,7 @@ public final class UpdateStateListener {
     public final void onStateUpdate(int installStatus) {
         // 11 is DOWNLOADED: the update is ready to install.
         if (installStatus == 11) {
-            activity.reviewManager.completeUpdate();
+            activity.updateManager.completeUpdate();
         }
     }
 }

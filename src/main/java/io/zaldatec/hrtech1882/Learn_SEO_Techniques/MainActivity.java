@@ -49,7 +49,7 @@ public class MainActivity extends CompatActivity {
     public NavigationView navigationView;
 
 
-    public UpdateManager reviewManager;
+    public UpdateManager updateManager;
 
     public final UpdateStateListener stateListener = new UpdateStateListener(this);
 
@@ -76,11 +76,11 @@ public class MainActivity extends CompatActivity {
             }
             component = UpdateComponentHolder.component;
         }
-        reviewManager = (UpdateManager) component.provider.get();
+        updateManager = (UpdateManager) component.provider.get();
 
         // Ask for update info, or fall back to the service's placeholder task when not connected
-        String packageName = reviewManager.context.getPackageName();
-        UpdateService service = reviewManager.service;
+        String packageName = updateManager.context.getPackageName();
+        UpdateService service = updateManager.service;
         RemoteConnection connection = service.connection;
         Task request;
         if (connection == null) {
@@ -93,7 +93,7 @@ public class MainActivity extends CompatActivity {
         }
         request.callbacks.add(new TaskCallback(TaskExecutors.defaultExecutor, new ActivityCallback(this, 16)));
         request.dispatch();
-        reviewManager.registerListener(stateListener);
+        updateManager.registerListener(stateListener);
 
         BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
         // The fragment is registered under a tag so that it can be looked up by name. htmlfile

@@ -44,9 +44,9 @@ public class htmlfile extends CompatActivity {
         Bundle b = getIntent().getExtras();
 
         // Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
-        WebSettings zoom = webView.getSettings();
-        zoom.setBuiltInZoomControls(true);
-        zoom.setDisplayZoomControls(false);
+        WebSettings settings = webView.getSettings();
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
 
 
         if (b != null) {
