@@ -99,7 +99,7 @@ public class PartsTest {
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 0.5F);
         animator.setCurrentFraction(1.0F);
         new SheetAnimatorUpdater(layout, 1).onAnimationUpdate(animator);
-        assertEquals(0.5F, layout.C0.expansionFraction, 0.0F);
+        assertEquals(0.5F, layout.collapsingTextHelper.expansionFraction, 0.0F);
     }
 
     @Test

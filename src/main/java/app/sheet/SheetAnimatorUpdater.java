@@ -39,7 +39,7 @@ public final class SheetAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
             default:
                 animatedValue = (Float) animation.getAnimatedValue();
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.C0.k(animatedValue);
+                textInputLayout.collapsingTextHelper.setExpansionFraction(animatedValue);
                 return;
         }
     }

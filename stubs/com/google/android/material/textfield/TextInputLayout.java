@@ -2,12 +2,12 @@
 package com.google.android.material.textfield;
 
 public class TextInputLayout {
-    public final Label C0 = new Label();
+    public final Label collapsingTextHelper = new Label();
 
     public static class Label {
         public float expansionFraction;
 
-        public void k(float fraction) {
+        public void setExpansionFraction(float fraction) {
             expansionFraction = Math.max(0.0F, Math.min(1.0F, fraction));
         }
     }
